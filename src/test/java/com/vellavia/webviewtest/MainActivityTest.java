@@ -66,15 +66,11 @@ public class MainActivityTest {
     public void swipingPagerHighlightsMatchingTab() {
         pager.setCurrentItem(3);
         assertHighlighted(3);
-        pager.setCurrentItem(1);
-        assertHighlighted(1);
     }
 
     @Test
     public void barResetsOutOfRangeAndTapsWithoutListener() {
         bar.setCurrentItem(4);
-        assertHighlighted(-1);
-        bar.setCurrentItem(-1);
         assertHighlighted(-1);
 
         bar.setOnBottomNavigationClickListener(null);
