@@ -37,10 +37,10 @@ public class MainActivity extends AppCompatActivity {
         mFragmentList.add(new MainFragment4());
 
         // 底部栏
-        navigationBar = (MainBottomNavigationBar) findViewById(R.id.bottom_navigation);
+        navigationBar = findViewById(R.id.bottom_navigation);
 
         // 主界面区域
-        vpContent = (ViewPager) findViewById(R.id.vp_content);
+        vpContent = findViewById(R.id.vp_content);
         // With this behavior only the visible fragment reaches RESUMED; pages off screen stop at
         // STARTED.
         vpContent.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT));

@@ -112,22 +112,22 @@ public class MainBottomNavigationBar extends LinearLayout {
      * init child view
      */
     private void initChildView() {
-        LinearLayout llBottomNavigation1 = (LinearLayout) findViewById(R.id.ll_bottom_navigation1);
-        LinearLayout llBottomNavigation2 = (LinearLayout) findViewById(R.id.ll_bottom_navigation2);
+        LinearLayout llBottomNavigation1 = findViewById(R.id.ll_bottom_navigation1);
+        LinearLayout llBottomNavigation2 = findViewById(R.id.ll_bottom_navigation2);
         // The third tab's container is a FrameLayout while the others are LinearLayouts, so the
-        // cast must match the layout.
-        FrameLayout llBottomNavigation3 = (FrameLayout) findViewById(R.id.ll_bottom_navigation3);
-        LinearLayout llBottomNavigation4 = (LinearLayout) findViewById(R.id.ll_bottom_navigation4);
+        // variable type must match the layout.
+        FrameLayout llBottomNavigation3 = findViewById(R.id.ll_bottom_navigation3);
+        LinearLayout llBottomNavigation4 = findViewById(R.id.ll_bottom_navigation4);
 
-        iv1 = (ImageView) findViewById(R.id.iv_bottom_navigation1);
-        iv2 = (ImageView) findViewById(R.id.iv_bottom_navigation2);
-        iv3 = (ImageView) findViewById(R.id.iv_bottom_navigation3);
-        iv4 = (ImageView) findViewById(R.id.iv_bottom_navigation4);
+        iv1 = findViewById(R.id.iv_bottom_navigation1);
+        iv2 = findViewById(R.id.iv_bottom_navigation2);
+        iv3 = findViewById(R.id.iv_bottom_navigation3);
+        iv4 = findViewById(R.id.iv_bottom_navigation4);
 
-        tv1 = (TextView) findViewById(R.id.tv_bottom_navigation1);
-        tv2 = (TextView) findViewById(R.id.tv_bottom_navigation2);
-        tv3 = (TextView) findViewById(R.id.tv_bottom_navigation3);
-        tv4 = (TextView) findViewById(R.id.tv_bottom_navigation4);
+        tv1 = findViewById(R.id.tv_bottom_navigation1);
+        tv2 = findViewById(R.id.tv_bottom_navigation2);
+        tv3 = findViewById(R.id.tv_bottom_navigation3);
+        tv4 = findViewById(R.id.tv_bottom_navigation4);
 
         llBottomNavigation1.setOnClickListener(view -> {
             // Highlights the tab before notifying the listener, so the bar is already updated when
